@@ -42,8 +42,7 @@ public class GlitchScytheItem extends class_1792 {
     }
 
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     // 技能功能：右键使用大镰刀时触发
