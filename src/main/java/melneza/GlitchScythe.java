@@ -42,7 +42,7 @@ public class GlitchScythe implements ModInitializer {
 		);
 
 		// 將物品添加到創造模式物品欄（戰鬥分類）
-		net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents.modifyEntriesEvent(
+		ItemGroupEvents.modifyEntriesEvent(
 				class_7706.field_40202).register(entries -> {
 			entries.method_45421(GlitchScythe_ITEM);
 		});
