@@ -21,7 +21,7 @@ public class GlitchScythe implements ModInitializer {
 	public static final String MOD_ID = "glitch-scythe-ah3f2nq4";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-	// 添加 Item 對象引用（在初始化時設置）
+	// Item 對象引用（在初始化時設置）
 	public static class_1792 GlitchScythe_ITEM;
 
 	@Override
